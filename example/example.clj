@@ -6,7 +6,7 @@
 (defdb db {:connection-uri (or (System/getenv "DB_URL")
                                "jdbc:mariadb://127.0.0.1:3306/torvatec?user=torvatec&password=torvatec")})
 
-;; create-table adds the primary key once per table, so start without it.
+;; Start from an empty table.
 (exec-raw ["DROP TABLE IF EXISTS variable"])
 (create-table)
 

@@ -10,7 +10,7 @@
              name varchar(128) not null,
              value varchar(1024) not null) "])
   ;; The composite key lets each name appear once per path.
-  (exec-raw ["ALTER TABLE variable  ADD PRIMARY KEY (path,name)"]))
+  (exec-raw ["ALTER TABLE variable  ADD PRIMARY KEY IF NOT EXISTS (path,name)"]))
 
 (defentity variable
  )

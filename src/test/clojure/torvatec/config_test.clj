@@ -17,6 +17,7 @@
 (deftest create-table-keeps-one-row-per-path-and-name
   (let [insert ["INSERT INTO variable (path, name, value) VALUES (?, ?, ?)" ["/p" "a" "1"]]]
     (exec-raw insert)
+    (create-table)
     (is (thrown? java.sql.SQLException (exec-raw insert)))
     (is (= 1 (row-count "/p" "a")))))
 
