@@ -22,8 +22,8 @@
   "In a where map, the value [in coll] means column IN (coll)."
   ::in)
 
-;; A query is its entity's map with a :type; select* of a query that is already a select keeps it.
-(defn select* [entity] (merge {:type :select} entity))
+;; A query is its entity's map with a :type.
+(defn select* [entity] (assoc entity :type :select))
 (defn update* [entity] (assoc entity :type :update))
 (defn insert* [entity] (assoc entity :type :insert))
 (defn delete* [entity] (assoc entity :type :delete))

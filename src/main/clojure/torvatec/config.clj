@@ -69,7 +69,6 @@
  ([path ks] (reduce (fn [r v] (assoc r (keyword (:name v)) (:value v)))
             {}
             (exec
-             (select*
-              (-> (fields (select* variable) :name :value)
-                  (where {:path path :name [in (map name ks)]}))))))
+             (-> (fields (select* variable) :name :value)
+                 (where {:path path :name [in (map name ks)]})))))
   ([ks] (get-variables "/" ks)))
