@@ -97,7 +97,7 @@ static final public AFn configNsSymbol = (AFn) Symbol.intern(null, "torvatec.con
 static final public AFn coreNsSymbol = (AFn) Symbol.intern(null, "clojure.core");
 static final public Var createTableVar = (Var) RT.var("torvatec.config", "create-table");
 /**
- * Keywords are interned, so the RT.keyword calls inside the metadata maps return these same
+ * Keywords are interned, so the metadata maps below and any other RT.keyword call share these same
  * instances.
  */
 static final public Keyword fileKeyword = (Keyword) RT.keyword(null, "file");
@@ -111,7 +111,7 @@ static final public Object createTableArglists = PersistentList.create(Arrays.as
  * The column is always 1 and the file is always torvatec/config.clj. Only the line and arglists
  * differ between vars.
  */
-static final public AFn createTableMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "file"), "torvatec/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 5, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector()}))});
+static final public AFn createTableMeta = (AFn) RT.map(new Object[]{fileKeyword, "torvatec/config.clj", columnKeyword, columnValue, lineKeyword, createTableLine, arglistsKeyword, createTableArglists});
 static final public Var updateVariableVar = (Var) RT.var("torvatec.config", "update-variable");
 static final public Object updateVariableLine = 14;
 /**
@@ -123,30 +123,30 @@ static final public Keyword privateKeyword = (Keyword) RT.keyword(null, "private
  * :private true limits update-variable to this namespace. Insert-variable and has-variable? are
  * marked the same way; the set, get, delete and bulk functions are not.
  */
-static final public AFn updateVariableMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"), "torvatec/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 14, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "name"), Symbol.intern(null, "value")), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "value"))}))});
+static final public AFn updateVariableMeta = (AFn) RT.map(new Object[]{privateKeyword, Boolean.TRUE, fileKeyword, "torvatec/config.clj", columnKeyword, columnValue, lineKeyword, updateVariableLine, arglistsKeyword, updateVariableArglists});
 static final public Var insertVariableVar = (Var) RT.var("torvatec.config", "insert-variable");
 static final public Object insertVariableLine = 24;
 static final public Object insertVariableArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "name"), Symbol.intern(null, "value")), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "value"))}));
-static final public AFn insertVariableMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"), "torvatec/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 24, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "name"), Symbol.intern(null, "value")), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "value"))}))});
+static final public AFn insertVariableMeta = (AFn) RT.map(new Object[]{privateKeyword, Boolean.TRUE, fileKeyword, "torvatec/config.clj", columnKeyword, columnValue, lineKeyword, insertVariableLine, arglistsKeyword, insertVariableArglists});
 static final public Var hasVariableVar = (Var) RT.var("torvatec.config", "has-variable?");
 static final public Object hasVariableLine = 31;
 /**
  * Lookups take one or two arguments, as in (path name) or (name).
  */
 static final public Object hasVariableArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "name")), RT.vector(Symbol.intern(null, "name"))}));
-static final public AFn hasVariableMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"), "torvatec/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 31, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "name")), RT.vector(Symbol.intern(null, "name"))}))});
+static final public AFn hasVariableMeta = (AFn) RT.map(new Object[]{privateKeyword, Boolean.TRUE, fileKeyword, "torvatec/config.clj", columnKeyword, columnValue, lineKeyword, hasVariableLine, arglistsKeyword, hasVariableArglists});
 static final public Var setVariableVar = (Var) RT.var("torvatec.config", "set-variable");
 static final public Object setVariableLine = 38;
 static final public Object setVariableArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "name"), Symbol.intern(null, "value")), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "value"))}));
-static final public AFn setVariableMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "file"), "torvatec/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 38, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "name"), Symbol.intern(null, "value")), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "value"))}))});
+static final public AFn setVariableMeta = (AFn) RT.map(new Object[]{fileKeyword, "torvatec/config.clj", columnKeyword, columnValue, lineKeyword, setVariableLine, arglistsKeyword, setVariableArglists});
 static final public Var getVariableVar = (Var) RT.var("torvatec.config", "get-variable");
 static final public Object getVariableLine = 46;
 static final public Object getVariableArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "name")), RT.vector(Symbol.intern(null, "name"))}));
-static final public AFn getVariableMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "file"), "torvatec/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 46, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "name")), RT.vector(Symbol.intern(null, "name"))}))});
+static final public AFn getVariableMeta = (AFn) RT.map(new Object[]{fileKeyword, "torvatec/config.clj", columnKeyword, columnValue, lineKeyword, getVariableLine, arglistsKeyword, getVariableArglists});
 static final public Var deleteVariableVar = (Var) RT.var("torvatec.config", "delete-variable");
 static final public Object deleteVariableLine = 55;
 static final public Object deleteVariableArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "name")), RT.vector(Symbol.intern(null, "name"))}));
-static final public AFn deleteVariableMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "file"), "torvatec/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 55, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "name")), RT.vector(Symbol.intern(null, "name"))}))});
+static final public AFn deleteVariableMeta = (AFn) RT.map(new Object[]{fileKeyword, "torvatec/config.clj", columnKeyword, columnValue, lineKeyword, deleteVariableLine, arglistsKeyword, deleteVariableArglists});
 static final public Var setVariablesVar = (Var) RT.var("torvatec.config", "set-variables");
 static final public Object setVariablesLine = 62;
 static final public Object setVariablesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "m")), RT.vector(Symbol.intern(null, "m"))}));
@@ -154,14 +154,14 @@ static final public Keyword docKeyword = (Keyword) RT.keyword(null, "doc");
 /**
  * set-variables takes a map m, with an optional leading path.
  */
-static final public AFn setVariablesMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "file"), "torvatec/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 62, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "m")), RT.vector(Symbol.intern(null, "m"))})), RT.keyword(null, "doc"), "save map variables to db"});
+static final public AFn setVariablesMeta = (AFn) RT.map(new Object[]{fileKeyword, "torvatec/config.clj", columnKeyword, columnValue, lineKeyword, setVariablesLine, arglistsKeyword, setVariablesArglists, docKeyword, "save map variables to db"});
 static final public Var getVariablesVar = (Var) RT.var("torvatec.config", "get-variables");
 static final public Object getVariablesLine = 70;
 /**
  * get-variables takes a collection of keys ks, with an optional leading path.
  */
 static final public Object getVariablesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "ks")), RT.vector(Symbol.intern(null, "ks"))}));
-static final public AFn getVariablesMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "file"), "torvatec/config.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 70, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "ks")), RT.vector(Symbol.intern(null, "ks"))})), RT.keyword(null, "doc"), "取参数值 [:aa :bb]"});
+static final public AFn getVariablesMeta = (AFn) RT.map(new Object[]{fileKeyword, "torvatec/config.clj", columnKeyword, columnValue, lineKeyword, getVariablesLine, arglistsKeyword, getVariablesArglists, docKeyword, "取参数值 [:aa :bb]"});
 
 // Runs after the constants above are initialised: loads the namespace with this class's loader bound.
 static {
