@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines namespace torvatec.config. Its static initializer binds each public var
@@ -31,7 +30,7 @@ new config$loading__4958__auto__().invoke();
 // The two symbols differ, so this branch always runs here. The step is given to runInTransaction,
 // so it runs inside an STM transaction.
 if(!((configNsSymbol).equals(coreNsSymbol))){
-LockingTransaction.runInTransaction((Callable) new config$fn__907());
+LockingTransaction.runInTransaction(new config$fn__907());
 }
 {
 final Var v = createTableVar;
@@ -100,12 +99,12 @@ static final public Var createTableVar = (Var) RT.var("torvatec.config", "create
  * Keywords are interned, so the metadata maps below and any other RT.keyword call share these same
  * instances.
  */
-static final public Keyword fileKeyword = (Keyword) RT.keyword(null, "file");
-static final public Keyword columnKeyword = (Keyword) RT.keyword(null, "column");
+static final public Keyword fileKeyword = RT.keyword(null, "file");
+static final public Keyword columnKeyword = RT.keyword(null, "column");
 static final public Object columnValue = 1;
-static final public Keyword lineKeyword = (Keyword) RT.keyword(null, "line");
+static final public Keyword lineKeyword = RT.keyword(null, "line");
 static final public Object createTableLine = 5;
-static final public Keyword arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+static final public Keyword arglistsKeyword = RT.keyword(null, "arglists");
 static final public Object createTableArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector()}));
 /**
  * The column is always 1 and the file is always torvatec/config.clj. Only the line and arglists
@@ -118,7 +117,7 @@ static final public Object updateVariableLine = 14;
  * Two arities: path is an optional leading argument, as in (path name value) or (name value).
  */
 static final public Object updateVariableArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "name"), Symbol.intern(null, "value")), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "value"))}));
-static final public Keyword privateKeyword = (Keyword) RT.keyword(null, "private");
+static final public Keyword privateKeyword = RT.keyword(null, "private");
 /**
  * :private true limits update-variable to this namespace. Insert-variable and has-variable? are
  * marked the same way; the set, get, delete and bulk functions are not.
@@ -150,7 +149,7 @@ static final public AFn deleteVariableMeta = (AFn) RT.map(new Object[]{fileKeywo
 static final public Var setVariablesVar = (Var) RT.var("torvatec.config", "set-variables");
 static final public Object setVariablesLine = 62;
 static final public Object setVariablesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "path"), Symbol.intern(null, "m")), RT.vector(Symbol.intern(null, "m"))}));
-static final public Keyword docKeyword = (Keyword) RT.keyword(null, "doc");
+static final public Keyword docKeyword = RT.keyword(null, "doc");
 /**
  * set-variables takes a map m, with an optional leading path.
  */
